@@ -111,18 +111,14 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.videos_tut:
-                // Each tab press adds one more DividerItemDecoration to the same RecyclerView, so
-                // dividers pile up on repeat taps.
                 RecyclerView recyclerView = ((RecyclerView) this.findViewById(R.id.recycle_view));
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(new CustomAdapter(generateData()));
-                recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                 break;
             case R.id.photos_tut:
                 RecyclerView recycle = ((RecyclerView) this.findViewById(R.id.recycle_view));
                 recycle.setLayoutManager(new LinearLayoutManager(this));
                 recycle.setAdapter(new com.elsabex.videostar.CustomAdapterPro(generateDataPro()));
-                recycle.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                 break;
 
         }
