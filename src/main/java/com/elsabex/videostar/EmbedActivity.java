@@ -91,9 +91,10 @@ public class EmbedActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts a new StartActivity on top of this one instead of calling super, so the back
-        // stack grows with each back press.
+        // Starts StartActivity instead of calling super; CLEAR_TOP closes this screen and the list
+        // already below it, so back presses don't pile up screens.
         Intent myIntent = new Intent(this, StartActivity.class);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(myIntent);
     }
 }

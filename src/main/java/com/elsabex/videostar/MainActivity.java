@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     AdmobAdaptiveBannerAdController MainActivity_banner = new AdmobAdaptiveBannerAdController();
     ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     String app_name = "app";
+    private UnifiedNativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Static field: each new MainActivity replaces the interstitial that loadintertisial works
         // on.
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
+        mInterstitialAd.setAdUnitId(getString(R.string.Main_interstitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         MainActivity_banner.initializeAdBanner(this, R.id.ad_main_container, R.string.Main_banner);
@@ -86,6 +87,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
+                        nativeAd = unifiedNativeAd;
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
@@ -122,6 +124,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
         // Replaces the static interstitial on every onCreate, just as MainActivity does with its
         // own field.
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
+        mInterstitialAd.setAdUnitId(getString(R.string.Main_interstitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         Mainbanner.initializeAdBanner(this, R.id.ad_view_container, R.string.Main_banner);
 
@@ -168,8 +168,10 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
     @Override
     public void onBackPressed() {
 
-        // Back starts MainActivity rather than finishing, so the stack grows on each round trip.
+        // Back starts MainActivity rather than finishing; CLEAR_TOP closes the screens above the
+        // home screen already in the stack, so round trips don't pile them up.
         Intent intent = new Intent(StartActivity.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

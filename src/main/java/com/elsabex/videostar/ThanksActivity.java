@@ -34,6 +34,7 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
      */
     private static RewardedVideoAd mRewardedVideoAd2;
     ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
+    private UnifiedNativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +142,7 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeTemplateStyle template22 = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
 
+                        nativeAd = unifiedNativeAd;
                         TemplateView template = findViewById(R.id.thanks_native);
                         template.setStyles(template22);
                         template.setNativeAd(unifiedNativeAd);
@@ -149,6 +151,14 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
                 .build();
         builder.loadAd(new AdRequest.Builder().build());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

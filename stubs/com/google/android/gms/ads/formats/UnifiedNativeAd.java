@@ -5,4 +5,8 @@ public class UnifiedNativeAd {
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
+
+    /** Releases the ad; the stand-in holds no assets, so there is nothing to free. */
+    public void destroy() {
+    }
 }
