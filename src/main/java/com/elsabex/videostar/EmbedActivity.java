@@ -27,10 +27,10 @@ public class EmbedActivity extends AppCompatActivity {
         int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
-        WebView Wb;
+        WebView webView;
         String video = "";
-        Wb = (WebView) findViewById(R.id.webview_compontent);
-        WebSettings webSettings = Wb.getSettings();
+        webView = (WebView) findViewById(R.id.webview_compontent);
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
 
@@ -84,7 +84,7 @@ public class EmbedActivity extends AppCompatActivity {
         // third of the screen width, e.g. 1080 px gives 360; height stays fixed at 200.
         String video_data = "<html><body><center><iframe class=\"youtube-player\" type=\"text/html\" width= " + width / 3 + " height= 200 src=\"" + video + "&controls=0\" frameborder=\"0\"></center></body></html>";
 
-        Wb.loadData(video_data, "text/html", "utf-8");
+        webView.loadData(video_data, "text/html", "utf-8");
 
 
     }

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     ImageView btn_start,btn_more,btn_rate;
     public static InterstitialAd mInterstitialAd;
-    AdmobAdaptiveBannerAdController MainActivity_banner = new AdmobAdaptiveBannerAdController();
+    AdmobAdaptiveBannerAdController banner = new AdmobAdaptiveBannerAdController();
     ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     String app_name = "app";
     private UnifiedNativeAd nativeAd;
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mInterstitialAd.setAdUnitId(getString(R.string.Main_interstitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        MainActivity_banner.initializeAdBanner(this, R.id.ad_main_container, R.string.Main_banner);
+        banner.initializeAdBanner(this, R.id.ad_main_container, R.string.Main_banner);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void loadnative() {
         MobileAds.initialize(this);
-        AdLoader builder = new AdLoader.Builder(this, "YOUR_MAIN_NATIVE_AD_UNIT_ID")
+        AdLoader adLoader = new AdLoader.Builder(this, "YOUR_MAIN_NATIVE_AD_UNIT_ID")
                 .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 })
                 .build();
-        builder.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Only attaches a listener and loads nothing itself; it acts on whichever interstitial the
@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitialAd.isLoaded())
                     mInterstitialAd.show();
             }
-            public void onAdFailedToLoad(int param1Int)
+            public void onAdFailedToLoad(int errorCode)
             {
-                super.onAdFailedToLoad(param1Int);
+                super.onAdFailedToLoad(errorCode);
                 // Show is called even after a failed load, when no ad is ready.
                 mInterstitialAd.show();
             }

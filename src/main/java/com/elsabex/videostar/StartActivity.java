@@ -32,7 +32,7 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
     BottomNavigationView bottomNav;
     public static InterstitialAd mInterstitialAd;
     public static RewardedVideoAd mRewardedVideoAd;
-    AdmobAdaptiveBannerAdController Mainbanner = new AdmobAdaptiveBannerAdController();
+    AdmobAdaptiveBannerAdController banner = new AdmobAdaptiveBannerAdController();
     ColorDrawable background = new ColorDrawable(Color.BLACK);
 
     @Override
@@ -58,7 +58,7 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.Main_interstitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        Mainbanner.initializeAdBanner(this, R.id.ad_view_container, R.string.Main_banner);
+        banner.initializeAdBanner(this, R.id.ad_view_container, R.string.Main_banner);
 
     }
 
@@ -135,8 +135,8 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
                     mInterstitialAd.show();
             }
 
-            public void onAdFailedToLoad(int param1Int) {
-                super.onAdFailedToLoad(param1Int);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 mInterstitialAd.show();
             }
 

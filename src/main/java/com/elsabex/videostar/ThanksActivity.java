@@ -27,12 +27,12 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  */
 public class ThanksActivity extends Activity implements RewardedVideoAdListener {
     public InterstitialAd mInterstitialAd;
-    public boolean exi = true;
+    public boolean firstCancelPress = true;
     /**
      * Static, so a later ThanksActivity replaces the instance that the static load and show
      * methods use.
      */
-    private static RewardedVideoAd mRewardedVideoAd2;
+    private static RewardedVideoAd mRewardedVideoAd;
     ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     private UnifiedNativeAd nativeAd;
 
@@ -42,12 +42,12 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thanks);
         MobileAds.initialize(this);
-        mRewardedVideoAd2 = MobileAds.getRewardedVideoAdInstance(this);
-        mRewardedVideoAd2.setRewardedVideoAdListener(this);
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        Button button1 = (Button) findViewById(R.id.ok);
-        button1.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+        Button btn_ok = (Button) findViewById(R.id.ok);
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
                 //Video Star
 
                 ThanksActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.elsabex.videostar")));
@@ -56,12 +56,12 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
         });
         Button btn_cancel = (Button) findViewById(R.id.annuler);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+            public void onClick(View view) {
 
                 // First press shows a rewarded ad, the second one exits the app
-                if (exi == true) {
+                if (firstCancelPress == true) {
                     showRewardedVideoAd();
-                    exi = false;
+                    firstCancelPress = false;
                 } else {
 
                     // finishAffinity closes this task's activities before System.exit ends the
@@ -121,14 +121,14 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
 
     public static void loadRewardedVideoAd() {
 
-        // Throws if called before onCreate has set mRewardedVideoAd2.
-        mRewardedVideoAd2.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
+        // Throws if called before onCreate has set mRewardedVideoAd.
+        mRewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
     }
 
     public static void showRewardedVideoAd() {
         // Without a loaded ad this press shows nothing but still uses up the first cancel press.
-        if (mRewardedVideoAd2.isLoaded()) {
-            mRewardedVideoAd2.show();
+        if (mRewardedVideoAd.isLoaded()) {
+            mRewardedVideoAd.show();
         }
 
     }
@@ -136,20 +136,20 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
     private void loadnative()
     {
         MobileAds.initialize(this);
-        AdLoader builder = new AdLoader.Builder(this, "YOUR_THANKS_NATIVE_AD_UNIT_ID")
+        AdLoader adLoader = new AdLoader.Builder(this, "YOUR_THANKS_NATIVE_AD_UNIT_ID")
                 .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        NativeTemplateStyle template22 = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
 
                         nativeAd = unifiedNativeAd;
                         TemplateView template = findViewById(R.id.thanks_native);
-                        template.setStyles(template22);
+                        template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
                     }
                 })
                 .build();
-        builder.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -172,8 +172,8 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
                     mInterstitialAd.show();
             }
 
-            public void onAdFailedToLoad(int param1Int) {
-                super.onAdFailedToLoad(param1Int);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 mInterstitialAd.show();
             }
 

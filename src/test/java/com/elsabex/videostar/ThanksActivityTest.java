@@ -45,7 +45,7 @@ public class ThanksActivityTest {
     @Test
     public void firstCancelKeepsTheScreenOpen() {
         activity.findViewById(R.id.annuler).performClick();
-        assertFalse(activity.exi);
+        assertFalse(activity.firstCancelPress);
         assertFalse(activity.isFinishing());
     }
 }
