@@ -20,16 +20,13 @@ public class EmbedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_embed);
 
-        Intent i = getIntent();
-        String position = i.getStringExtra("Position");
+        String position = getIntent().getStringExtra("Position");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
-        WebView webView;
         String video = "";
-        webView = (WebView) findViewById(R.id.webview_compontent);
+        WebView webView = findViewById(R.id.webview_compontent);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

@@ -41,9 +41,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // MobileAds.initialize call below.
         loadnative();
 
-        btn_start = (ImageView)findViewById(R.id.btn_start);
-        btn_more = (ImageView)findViewById(R.id.btn_more);
-        btn_rate = (ImageView)findViewById(R.id.btn_rate);
+        btn_start = findViewById(R.id.btn_start);
+        btn_more = findViewById(R.id.btn_more);
+        btn_rate = findViewById(R.id.btn_rate);
         btn_start.setOnClickListener(this);
         btn_rate.setOnClickListener(this);
         btn_more.setOnClickListener(this);
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void loadnative() {
         MobileAds.initialize(this);
         AdLoader adLoader = new AdLoader.Builder(this, "YOUR_MAIN_NATIVE_AD_UNIT_ID")
-                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();

@@ -39,7 +39,7 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_activity);
-        RecyclerView recyclerView = ((RecyclerView) this.findViewById(R.id.recycle_view));
+        RecyclerView recyclerView = findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts on the basic list; its nine titles should match the nine cases, "0" to "8", in
         // EmbedActivity.
@@ -64,11 +64,10 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
 
 
     /**
-     * Raw ArrayList returned as List<String>; all added items are Strings, so the unchecked use
-     * holds. Order gives each title its position.
+     * Order gives each title its position.
      */
     private List<String> generateData() {
-        final ArrayList titles = new ArrayList();
+        final List<String> titles = new ArrayList<>();
         titles.add("Importing Video Clips");
         titles.add("Creating a Project in Video Star");
         titles.add("Recording Clips");
@@ -88,7 +87,7 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
      */
     private List<String> generateDataPro() {
 
-        final ArrayList titles = new ArrayList();
+        final List<String> titles = new ArrayList<>();
         titles.add("Free Signle Layer Editing");
         titles.add("Add Velocity Curve");
         titles.add("Find The Smear Effect");
@@ -111,14 +110,14 @@ public class StartActivity extends AppCompatActivity implements BottomNavigation
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.videos_tut:
-                RecyclerView recyclerView = ((RecyclerView) this.findViewById(R.id.recycle_view));
+                RecyclerView recyclerView = findViewById(R.id.recycle_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(new CustomAdapter(generateData()));
                 break;
             case R.id.photos_tut:
-                RecyclerView recycle = ((RecyclerView) this.findViewById(R.id.recycle_view));
+                RecyclerView recycle = findViewById(R.id.recycle_view);
                 recycle.setLayoutManager(new LinearLayoutManager(this));
-                recycle.setAdapter(new com.elsabex.videostar.CustomAdapterPro(generateDataPro()));
+                recycle.setAdapter(new CustomAdapterPro(generateDataPro()));
                 break;
 
         }

@@ -45,21 +45,21 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        Button btn_ok = (Button) findViewById(R.id.ok);
+        Button btn_ok = findViewById(R.id.ok);
         btn_ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 //Video Star
 
-                ThanksActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.elsabex.videostar")));
+                ThanksActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.elsabex.videostar")));
 
             }
         });
-        Button btn_cancel = (Button) findViewById(R.id.annuler);
+        Button btn_cancel = findViewById(R.id.annuler);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 // First press shows a rewarded ad, the second one exits the app
-                if (firstCancelPress == true) {
+                if (firstCancelPress) {
                     showRewardedVideoAd();
                     firstCancelPress = false;
                 } else {
@@ -137,7 +137,7 @@ public class ThanksActivity extends Activity implements RewardedVideoAdListener 
     {
         MobileAds.initialize(this);
         AdLoader adLoader = new AdLoader.Builder(this, "YOUR_THANKS_NATIVE_AD_UNIT_ID")
-                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
